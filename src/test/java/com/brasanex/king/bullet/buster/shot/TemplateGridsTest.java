@@ -66,8 +66,9 @@ public class TemplateGridsTest {
 
     @Test
     public void categoryGridShowsItsPlaceholdersAndUnknownShowsNone() {
-        assertEquals(2, categoryGrid("NEW").getAdapter().getItemCount());
-        assertEquals(R.drawable.ic_launcher_background, templateAt(categoryGrid("NEW"), 1));
+        RecyclerView fresh = categoryGrid("NEW");
+        assertEquals(2, fresh.getAdapter().getItemCount());
+        assertEquals(R.drawable.ic_launcher_background, templateAt(fresh, 1));
         assertEquals(0, categoryGrid("new").getAdapter().getItemCount());
     }
 
