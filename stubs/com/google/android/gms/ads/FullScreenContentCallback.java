@@ -2,10 +2,14 @@
 package com.google.android.gms.ads;
 
 /**
- * Told when a full-screen ad closes. It does nothing unless overridden.
+ * Told when a full-screen ad closes, or could not show. It does nothing unless overridden. The
+ * stand-in's ads always show, so only the first is ever called here.
  */
 public abstract class FullScreenContentCallback {
 
     public void onAdDismissedFullScreenContent() {
+    }
+
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
     }
 }

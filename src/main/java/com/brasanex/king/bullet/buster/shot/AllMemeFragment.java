@@ -26,6 +26,10 @@ public class AllMemeFragment extends Fragment {
      */
     private List<MemeTemplate> memeTemplates;
 
+    // The fragment manager rebuilds the page with this one after a rotation or process death
+    public AllMemeFragment() {
+    }
+
     // Constructor to accept the data list
     public AllMemeFragment(List<MemeTemplate> memeTemplates) {
         this.memeTemplates = memeTemplates;

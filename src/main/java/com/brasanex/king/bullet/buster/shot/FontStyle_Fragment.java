@@ -28,6 +28,11 @@ public class FontStyle_Fragment extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // onCreateDialog builds the dialog's view through this method. When the fragment manager
+        // calls it afterwards, the dialog already holds that view, so no second copy is made.
+        if (getDialog() != null) {
+            return null;
+        }
         View view = inflater.inflate(R.layout.fragment_font_style_, container, false);
         // Initialize spinners and other views
         fontStyleSpinner = view.findViewById(R.id.fontStyleSpinner);

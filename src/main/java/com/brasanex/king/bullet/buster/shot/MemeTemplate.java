@@ -2,20 +2,24 @@ package com.brasanex.king.bullet.buster.shot;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 public class MemeTemplate {
     private int imageResId;
+    private String name;
     private boolean isFavorite;
 
     /**
-     * Shared by every screen and returned live by getFavoriteMemes(). Duplicates are allowed, so
-     * setFavorite(true) twice adds this object twice.
+     * Shared by every screen and returned live by getFavoriteMemes(). A template is in it at most
+     * once, as templates with the same image and name are equal.
      */
     public static List<MemeTemplate> favoriteMemes = new ArrayList<>();
 
     public MemeTemplate(int imageResId, String name) {
         this.imageResId = imageResId;
-        this.isFavorite = false;
+        this.name = name;
+        // A grid built again makes new objects: they start as favorite if an equal one is listed.
+        this.isFavorite = favoriteMemes.contains(this);
     }
 
     public int getImageResId() {
@@ -29,11 +33,26 @@ public class MemeTemplate {
     public void setFavorite(boolean favorite) {
         isFavorite = favorite;
         if (favorite) {
-            favoriteMemes.add(this);
+            if (!favoriteMemes.contains(this)) {
+                favoriteMemes.add(this);
+            }
         } else {
-            // equals is not overridden, so this removes one entry for this exact instance only.
             favoriteMemes.remove(this);
         }
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof MemeTemplate)) {
+            return false;
+        }
+        MemeTemplate other = (MemeTemplate) o;
+        return imageResId == other.imageResId && Objects.equals(name, other.name);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(imageResId, name);
     }
 
     public static List<MemeTemplate> getFavoriteMemes() {

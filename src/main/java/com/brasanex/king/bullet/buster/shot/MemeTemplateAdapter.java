@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
@@ -78,9 +79,8 @@ public class MemeTemplateAdapter extends RecyclerView.Adapter<MemeTemplateAdapte
             // example, position 4 gives 4 % 3 = 1, so it opens the editor without an ad.
             if ((position % 3) == 0){
                 if (mInterstitialAd != null) {
-                    // The cast requires the adapter to be built with an Activity context.
-                    mInterstitialAd.show((Activity) context);
-                    // In this branch the editor opens only after the ad is dismissed.
+                    // In this branch the editor opens only after the ad is dismissed, or when it
+                    // fails to show. The callback is set first, so no event can come before it.
                     mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
                         public void onAdDismissedFullScreenContent() {
@@ -94,7 +94,14 @@ public class MemeTemplateAdapter extends RecyclerView.Adapter<MemeTemplateAdapte
                             mInterstitialAd = null;
                             Interstitialad();
                         }
+
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                            onAdDismissedFullScreenContent();
+                        }
                     });
+                    // The cast requires the adapter to be built with an Activity context.
+                    mInterstitialAd.show((Activity) context);
                 }else {
                     // No ad is ready (still loading or failed), so the tap is not held up.
                     Intent intent = new Intent(context, MainActivity.class);

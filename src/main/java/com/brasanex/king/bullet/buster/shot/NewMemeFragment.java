@@ -22,6 +22,10 @@ public class NewMemeFragment extends Fragment {
     private RecyclerView recyclerView;
     private List<MemeTemplate> memeTemplates;
 
+    // The fragment manager rebuilds the page with this one after a rotation or process death
+    public NewMemeFragment() {
+    }
+
     public NewMemeFragment(List<MemeTemplate> memeTemplates) {
         this.memeTemplates = memeTemplates;
     }
@@ -41,8 +45,8 @@ public class NewMemeFragment extends Fragment {
         ArrayList<MemeTemplate> templates = new ArrayList<>();
         // List order sets grid position: new_meme_1 is at index 0. With the adapter's every-third
         // rule, taps on new_meme_1, _4, _7 … _34 may show an interstitial first. The 36 entries
-        // fill 12 full rows. The list is rebuilt on every onCreateView, so favorite flags set on
-        // these objects start over when the view is recreated.
+        // fill 12 full rows. The list is rebuilt on every onCreateView, and each new object starts
+        // as favorite if an equal template is in the favorites list.
         templates.add(new MemeTemplate(R.drawable.new_meme_1,"jskhjb"));
         templates.add(new MemeTemplate(R.drawable.new_meme_2,"jskhjb"));
         templates.add(new MemeTemplate(R.drawable.new_meme_3,"jskhjb"));

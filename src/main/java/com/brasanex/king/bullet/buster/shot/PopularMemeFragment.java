@@ -22,6 +22,10 @@ public class PopularMemeFragment extends Fragment {
     private RecyclerView recyclerView;
     private List<MemeTemplate> memeTemplates;
 
+    // The fragment manager rebuilds the page with this one after a rotation or process death
+    public PopularMemeFragment() {
+    }
+
     public PopularMemeFragment(List<MemeTemplate> memeTemplates) {
         this.memeTemplates = memeTemplates;
     }
@@ -42,7 +46,7 @@ public class PopularMemeFragment extends Fragment {
         // Grid index follows list order, not the number in the drawable name. For example,
         // pop_meme_8 sits at index 6. The ad-slot taps are therefore pop_meme_1, _4, _8, _11 and
         // so on. The 28 entries make 9 full rows plus one cell. The list is rebuilt on every
-        // onCreateView, so favorite flags start over then.
+        // onCreateView, and each new object takes its favorite flag from the favorites list.
         templates.add(new MemeTemplate(R.drawable.pop_meme_1,"jskhjb"));
         templates.add(new MemeTemplate(R.drawable.pop_meme_2,"jskhjb"));
         templates.add(new MemeTemplate(R.drawable.pop_meme_3,"jskhjb"));

@@ -15,20 +15,17 @@ import java.util.ArrayList;
  */
 public class Selectimage_Activity extends AppCompatActivity {
 
-    private FavoriteFragment favoriteFragment;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_selectimage);
 
-        favoriteFragment = new FavoriteFragment();
         // The grid fragments build their own lists, so the one they are given is never read.
         Fragment[] pages = {
                 new AllMemeFragment(new ArrayList<>()),
                 new NewMemeFragment(new ArrayList<>()),
                 new PopularMemeFragment(new ArrayList<>()),
-                favoriteFragment
+                new FavoriteFragment()
         };
         String[] titles = getResources().getStringArray(R.array.tab_titles);
 
@@ -56,9 +53,14 @@ public class Selectimage_Activity extends AppCompatActivity {
     }
 
     /**
-     * Called by MemeTemplateAdapter on every heart tap, so the Favorites grid shows the change.
+     * Called by MemeTemplateAdapter on every heart tap, so the Favorites grid shows the change. The
+     * page is looked up, as after a rotation the pager shows the fragment the system restored.
      */
     public void refreshFavoriteFragment() {
-        favoriteFragment.refresh();
+        for (Fragment page : getSupportFragmentManager().getFragments()) {
+            if (page instanceof FavoriteFragment) {
+                ((FavoriteFragment) page).refresh();
+            }
+        }
     }
 }

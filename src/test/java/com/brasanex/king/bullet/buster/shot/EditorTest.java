@@ -59,6 +59,8 @@ public class EditorTest {
     public void fontStyleDialogListsChoicesAndOkOrCancelClosesIt() {
         DialogFragment dialog = openFontStyle();
         assertTrue(dialog.getDialog().isShowing());
+        // The dialog's content is the view built in onCreateDialog, with no second copy beside it.
+        assertNull(dialog.getView());
 
         Spinner fontStyles = dialog.getDialog().findViewById(R.id.fontStyleSpinner);
         Spinner alignments = dialog.getDialog().findViewById(R.id.textAlignSpinner);

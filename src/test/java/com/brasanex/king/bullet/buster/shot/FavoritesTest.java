@@ -2,6 +2,7 @@ package com.brasanex.king.bullet.buster.shot;
 
 import android.widget.ImageView;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -10,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import static android.os.Looper.getMainLooper;
 import static com.brasanex.king.bullet.buster.shot.TemplateGridsTest.grid;
@@ -21,12 +23,14 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class FavoritesTest {
 
+    private ActivityController<Selectimage_Activity> controller;
     private Selectimage_Activity launcher;
 
     @Before
     public void startLauncher() {
         MemeTemplate.getFavoriteMemes().clear();
-        launcher = Robolectric.buildActivity(Selectimage_Activity.class).setup().get();
+        controller = Robolectric.buildActivity(Selectimage_Activity.class).setup();
+        launcher = controller.get();
     }
 
     @Test
@@ -53,6 +57,41 @@ public class FavoritesTest {
         tapHeart(favorites, 0);
         assertEquals(0, favorites.getAdapter().getItemCount());
         assertEquals(0, favorites.getChildCount());
+    }
+
+    @Test
+    public void rotationKeepsTheGridsTheirHeartsAndTheFavoritesRefresh() {
+        tapHeart(grid(launcher, AllMemeFragment.class), 0);
+
+        Selectimage_Activity rotated = controller.recreate().get();
+        RecyclerView all = grid(rotated, AllMemeFragment.class);
+        RecyclerView favorites = grid(rotated, FavoriteFragment.class);
+        assertEquals(R.drawable.favrouit, heartOf(all, 0));
+        tapHeart(all, 1);
+        assertEquals(2, favorites.getChildCount());
+
+        tapHeart(all, 0);
+        assertEquals(R.drawable.no_favrouit, heartOf(all, 0));
+        assertEquals(1, MemeTemplate.getFavoriteMemes().size());
+        assertEquals(1, favorites.getChildCount());
+    }
+
+    @Test
+    public void categoryGridKeepsEachHeartWhenItsViewIsBuiltAgain() {
+        MemeTemplateFragment fragment = MemeTemplateFragment.newInstance("NEW");
+        FragmentManager manager = launcher.getSupportFragmentManager();
+        manager.beginTransaction().add(android.R.id.content, fragment).commitNow();
+        shadowOf(getMainLooper()).idle();
+        tapHeart(fragment.requireView().findViewById(R.id.recyclerView), 0);
+
+        manager.beginTransaction().detach(fragment).commitNow();
+        manager.beginTransaction().attach(fragment).commitNow();
+        shadowOf(getMainLooper()).idle();
+        RecyclerView again = fragment.requireView().findViewById(R.id.recyclerView);
+        assertEquals(R.drawable.favrouit, heartOf(again, 0));
+        assertEquals(R.drawable.no_favrouit, heartOf(again, 1));
+        tapHeart(again, 0);
+        assertEquals(0, MemeTemplate.getFavoriteMemes().size());
     }
 
     private static void tapHeart(RecyclerView grid, int position) {
