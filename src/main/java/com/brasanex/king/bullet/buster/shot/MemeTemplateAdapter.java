@@ -35,7 +35,7 @@ public class MemeTemplateAdapter extends RecyclerView.Adapter<MemeTemplateAdapte
         this.memeTemplates = memeTemplates;
         // Starts loading an interstitial as soon as the adapter is built. Until the load callback
         // fires, mInterstitialAd stays null and every tap opens the editor directly.
-        Interstitialad();
+        loadInterstitialAd();
 
 
     }
@@ -92,7 +92,7 @@ public class MemeTemplateAdapter extends RecyclerView.Adapter<MemeTemplateAdapte
                             // An interstitial shows once, so the used one is dropped and a fresh
                             // load begins for the next ad slot.
                             mInterstitialAd = null;
-                            Interstitialad();
+                            loadInterstitialAd();
                         }
 
                         @Override
@@ -139,7 +139,7 @@ public class MemeTemplateAdapter extends RecyclerView.Adapter<MemeTemplateAdapte
      * The ad unit id comes from R.string.interstitial, and the result arrives asynchronously. A
      * failed load leaves mInterstitialAd null, so the next ad slot opens the editor directly.
      */
-    private void Interstitialad() {
+    private void loadInterstitialAd() {
         AdRequest adRequest = new AdRequest.Builder().build();
 
         InterstitialAd.load(
