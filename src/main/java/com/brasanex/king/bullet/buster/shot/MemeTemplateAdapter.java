@@ -52,14 +52,14 @@ public class MemeTemplateAdapter extends RecyclerView.Adapter<MemeTemplateAdapte
         final MemeTemplate memeTemplate = memeTemplates.get(position);
         holder.imageView.setImageResource(memeTemplate.getImageResId());
 
-        // ✅ favorite icon
+        // favorite icon
         if (memeTemplate.isFavorite()) {
             holder.favoriteIcon.setImageResource(R.drawable.favrouit); // fill icon
         } else {
             holder.favoriteIcon.setImageResource(R.drawable.no_favrouit); // border icon
         }
 
-        // ✅ Favorite click
+        // Favorite click
         holder.favoriteIcon.setOnClickListener(v -> {
             // This flips the flag on the shared MemeTemplate object. notifyItemChanged then
             // re-binds this row so the icon changes.
