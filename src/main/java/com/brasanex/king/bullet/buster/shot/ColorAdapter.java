@@ -65,12 +65,10 @@ public class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.ColorViewHol
          */
         public void bind(final String color, final OnItemClickListener listener) {
             // Set color view's background color
-            int colorInt = Color.parseColor(color);
-            colorView.setBackgroundColor(colorInt);
+            colorView.setBackgroundColor(Color.parseColor(color));
 
             // Get color name from hex code
-            String colorNameStr = getColorNameFromHex(color);
-            colorName.setText(colorNameStr);
+            colorName.setText(getColorNameFromHex(color));
 
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
